@@ -1,0 +1,7 @@
+package cyvarix.entity.parts;
+
+import cyvarix.entity.parts.logics.BaseLogic;
+
+public interface HasBaseLogic {
+    BaseLogic getBaseLogic();
+}

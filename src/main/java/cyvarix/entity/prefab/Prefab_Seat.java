@@ -1,0 +1,6 @@
+package cyvarix.entity.prefab;
+
+public class Prefab_Seat {
+
+    public boolean hasGun;
+}
