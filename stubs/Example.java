@@ -30,7 +30,9 @@ public class Example {
         SeatInfo gunSeat = new SeatInfo(gunPrefab, new Object[2]);
         EntityVehicle vehicle = new EntityVehicle(world, new BaseLogic(new SeatInfo[]{gunSeat, new SeatInfo(new Prefab_Seat(), null)}));
         world.addEntity(vehicle);
-        MessageContext server = new MessageContext(new NetHandlerPlayServer(new EntityPlayerMP(world)), Side.SERVER);
+        EntityPlayerMP player = new EntityPlayerMP(world);
+        gunSeat.rider = player;
+        MessageContext server = new MessageContext(new NetHandlerPlayServer(player), Side.SERVER);
         Cyvarix.network.receive(new HMVPacketTriggerSeatGun(vehicle.func_145782_y(), 0, true, false, true, 1), server);
         System.out.println("gun seat: trigger1=" + gunSeat.gunTrigger1 + " trigger2=" + gunSeat.gunTrigger2
                 + " syncToPlayerAngle=" + gunSeat.syncToPlayerAngle + " mode=" + gunSeat.currentWeaponMode);

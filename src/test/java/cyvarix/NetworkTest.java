@@ -46,7 +46,11 @@ public class NetworkTest {
         EntityVehicle vehicle = new EntityVehicle(world, new BaseLogic(new SeatInfo[]{gunSeat, plainSeat}));
         world.addEntity(vehicle);
         int id = vehicle.func_145782_y();
-        MessageContext server = new MessageContext(new NetHandlerPlayServer(new EntityPlayerMP(world)), Side.SERVER);
+        EntityPlayerMP player = new EntityPlayerMP(world);
+        MessageContext server = new MessageContext(new NetHandlerPlayServer(player), Side.SERVER);
+        Cyvarix.network.receive(new HMVPacketTriggerSeatGun(id, 0, true, true, true, 1), server);
+        assertFalse(gunSeat.gunTrigger1);
+        gunSeat.rider = plainSeat.rider = player;
         Cyvarix.network.receive(new HMVPacketTriggerSeatGun(id, 0, true, true, true, 1), server);
         assertTrue(gunSeat.gunTrigger1 && gunSeat.gunTrigger2 && gunSeat.syncToPlayerAngle);
         assertEquals(1, gunSeat.currentWeaponMode);

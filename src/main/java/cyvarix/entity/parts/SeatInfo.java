@@ -2,6 +2,8 @@ package cyvarix.entity.parts;
 
 import cyvarix.entity.prefab.Prefab_Seat;
 
+import net.minecraft.entity.Entity;
+
 public class SeatInfo {
 
     public Prefab_Seat prefab_seat;
@@ -10,6 +12,7 @@ public class SeatInfo {
     public boolean gunTrigger2;
     public boolean syncToPlayerAngle;
     public int currentWeaponMode;
+    public Entity rider;
 
     public SeatInfo(Prefab_Seat prefab_seat, Object[] maingun) {
         this.prefab_seat = prefab_seat;

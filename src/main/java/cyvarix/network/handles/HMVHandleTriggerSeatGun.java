@@ -34,7 +34,7 @@ public class HMVHandleTriggerSeatGun implements IMessageHandler<HMVPacketTrigger
                 if (ibaseLogic != null) {
                     SeatInfo[] seats = ibaseLogic.getRiddenSeatList();
                     SeatInfo targetSeat = seats[message.targetSeatID];
-                    if (targetSeat.prefab_seat.hasGun) {
+                    if (targetSeat.prefab_seat.hasGun && (!ctx.side.isServer() || targetSeat.rider == ctx.getServerHandler().field_147369_b)) {
                         targetSeat.gunTrigger1 = message.trigger1;
                         targetSeat.gunTrigger2 = message.trigger2;
                         targetSeat.syncToPlayerAngle = message.syncToPlayerAngle;
