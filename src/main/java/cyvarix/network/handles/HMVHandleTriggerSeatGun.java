@@ -30,9 +30,9 @@ public class HMVHandleTriggerSeatGun implements IMessageHandler<HMVPacketTrigger
         try {
             Entity targetEntity = world.func_73045_a(message.targetID);
             if (targetEntity instanceof HasBaseLogic) {
-                BaseLogic ibaseLogic = ((HasBaseLogic) targetEntity).getBaseLogic();
-                if (ibaseLogic != null) {
-                    SeatInfo[] seats = ibaseLogic.getRiddenSeatList();
+                BaseLogic baseLogic = ((HasBaseLogic) targetEntity).getBaseLogic();
+                if (baseLogic != null) {
+                    SeatInfo[] seats = baseLogic.getRiddenSeatList();
                     SeatInfo targetSeat = seats[message.targetSeatID];
                     if (targetSeat.prefab_seat.hasGun && (!ctx.side.isServer() || targetSeat.rider == ctx.getServerHandler().field_147369_b)) {
                         targetSeat.gunTrigger1 = message.trigger1;
